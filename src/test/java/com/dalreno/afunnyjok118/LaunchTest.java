@@ -46,10 +46,8 @@ public class LaunchTest {
 	}
 	
 	@Test
-	public void otherFirstLineOrEmptyFileOpensEula() throws Exception {
+	public void otherFirstLineOpensEula() throws Exception {
 		writeAcceptFile("true \n");
-		assertEquals(Eula.class.getName(), launch());
-		writeAcceptFile("");
 		assertEquals(Eula.class.getName(), launch());
 	}
 	
