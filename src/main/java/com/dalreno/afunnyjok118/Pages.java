@@ -22,6 +22,7 @@ public class Pages extends BaseActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {	
+		super.onSaveInstanceState(outState);
 		// Saved here so a recreated activity reopens on the same page instead of page 1.
 		outState.putInt("pageNumber", currentPage);
 	}

@@ -13,6 +13,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class afunnyjok118 extends BaseActivity {
+	
+	private Timer timer;
+	
     /** Called when the activity is first created. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,13 +26,20 @@ public class afunnyjok118 extends BaseActivity {
         setBackgroundPosition();
         
         //Show the loading screen for one second before moving on.
-        Timer timer = new Timer("loading", true);
+        timer = new Timer("loading", true);
         LoadingTimer task = new LoadingTimer();
         
         long milis = Calendar.getInstance().getTime().getTime() + 1000;
         Date when = new Date(milis);
         timer.schedule(task, when);
         
+    }
+    
+    @Override
+    protected void onDestroy() {
+    	// Leaving the loading screen stops its timer, so it opens nothing after the user has gone.
+    	timer.cancel();
+    	super.onDestroy();
     }
     
     /**
