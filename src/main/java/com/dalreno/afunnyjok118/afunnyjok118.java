@@ -13,9 +13,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class afunnyjok118 extends BaseActivity {
-	
-	private Timer timer;
-	
+    
+    private Timer timer;
+    
     /** Called when the activity is first created. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
