@@ -38,8 +38,8 @@ public class Pages extends BaseActivity {
 		if (savedInstanceState != null) {	
 			pageNumber = savedInstanceState.getInt("pageNumber");	
         } else {
-        	Bundle savedBundle = super.getIntent().getExtras();	   
-        	if (savedBundle != null) pageNumber = savedBundle.getInt("pageNumber");
+        	Bundle extras = super.getIntent().getExtras();	   
+        	if (extras != null) pageNumber = extras.getInt("pageNumber");
         }
 		
 		setContent(pageNumber);
